@@ -1,6 +1,6 @@
 package brivivik;
 
-import bz.sdk.okio.Buffer;
+import okio.Buffer;
 import java.io.IOException;
 import java.util.logging.Logger;
 

@@ -1,0 +1,5 @@
+package brivivik;
+
+public interface BufferedByteSink extends ByteSink {
+    void flush();
+}

@@ -1,0 +1,7 @@
+package brivivik;
+
+import okio.Buffer;
+
+public interface ByteSink {
+    void write(Buffer source, long byteCount);
+}

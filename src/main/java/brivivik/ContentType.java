@@ -1,0 +1,4 @@
+package brivivik;
+
+public final class ContentType {
+}
