@@ -2,7 +2,6 @@ package brivivik;
 
 import okio.Buffer;
 import java.io.IOException;
-import java.util.logging.Logger;
 
 public final class ProgressBody extends StreamedBody {
     public final StreamedBody        body;
@@ -33,7 +32,6 @@ public final class ProgressBody extends StreamedBody {
     @Override
     public final void writeTo(BufferedByteSink sink) {
         ProgressSink progressSink = new ProgressSink(sink);
-        Logger logger = IoUtil.logger;
         BufferingByteSink bufferedSink = new BufferingByteSink(progressSink);
 
         this.body.writeTo(bufferedSink);
